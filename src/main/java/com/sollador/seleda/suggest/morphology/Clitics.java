@@ -496,6 +496,19 @@ public final class Clitics {
         return out;
     }
 
+    public static List<Pair> applySubordinators(Map<String, String> impfList) {
+        List<Pair> out = new ArrayList<>();
+        for (Map.Entry<String, String> e : impfList.entrySet()) {
+            String key = e.getKey();
+            if (!key.startsWith("impf.") || key.startsWith("impfL.") || key.indexOf('.', 5) >= 0) continue;
+            for (String[] mk : IMPF_SUBORDINATORS) {
+                String conj = applySubPrefix(e.getValue(), mk[1], mk[2]);
+                if (conj != null) out.add(new Pair(mk[0] + "." + key, conj));
+            }
+        }
+        return out;
+    }
+
     public static List<Pair> applySubordinators(List<Pair> impfDerived) {
         List<Pair> out = new ArrayList<>();
         for (Pair p : impfDerived) {

@@ -96,6 +96,9 @@ public final class Quad extends VerbClass {
       Form.of("", Form.R(1,0), Form.R(2,5), Form.R(3,5), Form.R(4,0), Form.L(""))
   );
 
+  @Override public List<Form> baseForms()      { return BASE; }
+  @Override public List<Form> compoundForms()  { return COMPOUND; }
+
   /** Quadriliteral verbs whose second radical is of order 3. */
   public static final class RedupA extends VerbClass {
 

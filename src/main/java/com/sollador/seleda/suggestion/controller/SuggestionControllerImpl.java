@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.widget.Toast;
 
+import com.sollador.seleda.activity.InformationActivity;
 import com.sollador.seleda.keyboard.service.IKeyboardService;
-import com.sollador.seleda.preferences.SeledaPreferences;
 import com.sollador.seleda.preferences.SeledaSettings;
 import com.sollador.seleda.suggest.Confusables;
 import com.sollador.seleda.suggest.ISuggest;
@@ -425,7 +425,8 @@ public class SuggestionControllerImpl implements ISuggestionController {
      */
     @Override
     public void openSettings() {
-        Intent intent = new Intent(mContext, SeledaPreferences.class);
+        Intent intent = new Intent(mContext, InformationActivity.class);
+        intent.putExtra(InformationActivity.EXTRA_TAB, InformationActivity.TAB_SETTINGS);
         // Starting an activity from a non-activity context requires a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);

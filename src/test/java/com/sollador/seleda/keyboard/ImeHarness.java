@@ -1,0 +1,136 @@
+package com.sollador.seleda.keyboard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.inputmethodservice.InputMethodService;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.sollador.seleda.keyboard.service.SeledaInputMethodService;
+import com.sollador.seleda.keyboard.view.KeyboardView;
+import com.sollador.seleda.keyboard.view.SeledaKeyboard;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Android's part in a test: starts the input method and binds an EditText to it as its editor. */
+public final class ImeHarness {
+
+    public final SeledaInputMethodService ime;
+    public final ViewGroup inputView;
+    public final EditText editText;
+    public final KeyboardView keyboardView;
+    private final KeyboardView.OnKeyboardActionListener mListener;
+
+    private ImeHarness(int inputType, int imeOptions) throws Exception {
+        ime = Robolectric.buildService(SeledaInputMethodService.class).create().get();
+        inputView = (ViewGroup) ime.onCreateInputView();
+        keyboardView = (KeyboardView) inputView.getChildAt(1);
+        Method getter = android.inputmethodservice.KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        getter.setAccessible(true);
+        mListener = (KeyboardView.OnKeyboardActionListener) getter.invoke(keyboardView);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        editText = new EditText(activity);
+        editText.setInputType(inputType);
+        editText.setImeOptions(imeOptions);
+        activity.setContentView(editText);
+        editText.requestFocus();
+        EditorInfo info = new EditorInfo();
+        InputConnection ic = editText.onCreateInputConnection(info);
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(ic, info);
+        ime.onStartInputView(info, false);
+        idle();
+    }
+
+    public static ImeHarness start() throws Exception {
+        return start(android.text.InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_UNSPECIFIED);
+    }
+
+    public static ImeHarness start(int inputType, int imeOptions) throws Exception {
+        return new ImeHarness(inputType, imeOptions);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses keys through the keyboard view's listener, as a touch on them would. */
+    public void press(int... codes) {
+        for (int code : codes) {
+            mListener.onKey(code, new int[] {code});
+            idle();
+        }
+    }
+
+    /** Presses the key of every character of {@code text}. */
+    public void type(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            press(text.charAt(i));
+        }
+    }
+
+    public String text() {
+        return editText.getText().toString();
+    }
+
+    public SeledaKeyboard keyboard() {
+        return (SeledaKeyboard) keyboardView.getKeyboard();
+    }
+
+    public InputMethodService service() {
+        return ime;
+    }
+
+    /** The suggestion bar's shown buttons. */
+    public List<Button> suggestionButtons() {
+        idle();
+        ViewGroup bar = (ViewGroup) inputView.getChildAt(0);
+        List<Button> out = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            Button b = (Button) bar.getChildAt(i);
+            if (b.getVisibility() == View.VISIBLE) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    public List<String> suggestions() {
+        List<String> out = new ArrayList<>();
+        for (Button b : suggestionButtons()) {
+            out.add(b.getText().toString());
+        }
+        return out;
+    }
+
+    /** Waits (bounded) until the bar's words pass {@code test}, re-running {@code action} meanwhile. */
+    public List<String> awaitSuggestions(Runnable action, Predicate<List<String>> test) throws InterruptedException {
+        List<String> words = suggestions();
+        for (int i = 0; i < 200 && !test.test(words); i++) {
+            Thread.sleep(50);
+            action.run();
+            words = suggestions();
+        }
+        return words;
+    }
+
+    public Button suggestionButton(String word) {
+        for (Button b : suggestionButtons()) {
+            if (b.getText().toString().equals(word)) {
+                return b;
+            }
+        }
+        throw new AssertionError("no suggestion " + word + " in " + suggestions());
+    }
+}
