@@ -3,7 +3,10 @@ package com.sollador.seleda.keyboard;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.inputmethodservice.InputMethodService;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +15,23 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.sollador.seleda.keyboard.service.SeledaInputMethodService;
+import com.sollador.seleda.suggest.ISuggest;
+import com.sollador.seleda.suggest.ISuggestCallback;
+import com.sollador.seleda.suggest.english.SuggestSymSpellImpl;
+import com.sollador.seleda.suggest.ethiopic.SuggestCompletionEthiopicImpl;
 import com.sollador.seleda.keyboard.view.KeyboardView;
 import com.sollador.seleda.keyboard.view.SeledaKeyboard;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
 /** Android's part in a test: starts the input method and binds an EditText to it as its editor. */
@@ -40,16 +50,29 @@ public final class ImeHarness {
         Method getter = android.inputmethodservice.KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
         getter.setAccessible(true);
         mListener = (KeyboardView.OnKeyboardActionListener) getter.invoke(keyboardView);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
         editText = new EditText(activity);
         editText.setInputType(inputType);
         editText.setImeOptions(imeOptions);
-        activity.setContentView(editText);
+        // The input method's view is shown in a window, as Android shows it below the app.
+        LinearLayout screen = new LinearLayout(activity);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(editText);
+        screen.addView(inputView);
+        activity.setContentView(screen);
+        // The editor's window has focus, so key events from the input method reach it.
+        controller.windowFocusChanged(true);
         editText.requestFocus();
         EditorInfo info = new EditorInfo();
         InputConnection ic = editText.onCreateInputConnection(info);
+        // The system gives the input method's window its token before showing it.
+        Method setToken = ime.getWindow().getClass().getDeclaredMethod("setToken", IBinder.class);
+        setToken.setAccessible(true);
+        setToken.invoke(ime.getWindow(), new Binder());
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(ic, info);
         ime.onStartInputView(info, false);
+        awaitEngines(ime);
         idle();
     }
 
@@ -59,6 +82,23 @@ public final class ImeHarness {
 
     public static ImeHarness start(int inputType, int imeOptions) throws Exception {
         return new ImeHarness(inputType, imeOptions);
+    }
+
+    /** Waits (bounded) until both suggestion engines answer from their loaded data. */
+    public static void awaitEngines(Context context) throws InterruptedException {
+        ISuggest amharic = SuggestCompletionEthiopicImpl.getInstance(SuggestCompletionEthiopicImpl.Language.AMHARIC, context);
+        ISuggest english = SuggestSymSpellImpl.getInstance(context);
+        AtomicBoolean answered = new AtomicBoolean();
+        ISuggestCallback callback = new ISuggestCallback() {
+            @Override public void onSuggest(List<String> words) { answered.set(!words.isEmpty()); }
+            @Override public void onReady() {}
+        };
+        for (int i = 0; i < 400 && !(answered.get() && english.isReady()); i++) {
+            if (amharic.isReady()) {
+                amharic.suggest("\u1230", 1, callback);
+            }
+            Thread.sleep(25);
+        }
     }
 
     public static void idle() {
