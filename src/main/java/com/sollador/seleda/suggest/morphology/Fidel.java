@@ -51,11 +51,12 @@ public final class Fidel {
         }
     }
 
-    /** The syllable's consonant and order, or null outside the syllabary's rows. */
+    /** The syllable's consonant and order, or null for a character that no row holds. */
     public static Decomp decompose(char ch) {
         int[] row = FidelOrders.rowOf(ch);
         String cons = (row == null) ? null : NAME_BY_BASE.get((char) row[0]);
-        return (cons == null) ? null : new Decomp(cons, FidelOrders.orderOf(ch));
+        int order = FidelOrders.orderOf(ch);
+        return (cons != null && compose(cons, order) == ch) ? new Decomp(cons, order) : null;
     }
 
     /** The syllable of {@code cons} in {@code order}; 0 where the row has no such cell. */
