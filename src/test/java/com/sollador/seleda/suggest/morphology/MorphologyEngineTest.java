@@ -5,6 +5,7 @@ import static com.sollador.seleda.suggest.morphology.Form.P;
 import static com.sollador.seleda.suggest.morphology.Form.R;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -85,6 +86,8 @@ public class MorphologyEngineTest {
         assertArrayEquals(new Object[] {"ሰበረ", 900}, MorphologyEngine.parsedLemmaForTest("ሰበረ\t900\tB", true));
         assertArrayEquals(new Object[] {"ሰበረ", 0}, MorphologyEngine.parsedLemmaForTest("ሰበረ\tmany", true));
         assertNull(MorphologyEngine.parsedLemmaForTest("abc\t5", true));
+        assertNotNull(MorphologyEngine.classNameForTest("ሰበረ\t900"));
+        assertNull(MorphologyEngine.classNameForTest("ሰ\t900"));
         assertNull(MorphologyEngine.parsedLemmaForTest("ሀ\t5", false));
         assertArrayEquals(new Object[] {"ቤት|ቤቶች", 9}, MorphologyEngine.parsedLemmaForTest("ቤት|ቤቶች\t9", false));
         assertTrue(MorphologyEngine.contributedBasesForTest("ሰበረ\t1", true).contains('የ'));
