@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.inputmethodservice.InputMethodService;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
@@ -128,10 +127,6 @@ public final class ImeHarness {
         return (SeledaKeyboard) keyboardView.getKeyboard();
     }
 
-    public InputMethodService service() {
-        return ime;
-    }
-
     /** The suggestion bar's shown buttons. */
     public List<Button> suggestionButtons() {
         idle();
@@ -154,12 +149,11 @@ public final class ImeHarness {
         return out;
     }
 
-    /** Waits (bounded) until the bar's words pass {@code test}, re-running {@code action} meanwhile. */
-    public List<String> awaitSuggestions(Runnable action, Predicate<List<String>> test) throws InterruptedException {
+    /** Waits (bounded) until the bar's words pass {@code test}. */
+    public List<String> awaitSuggestions(Predicate<List<String>> test) throws InterruptedException {
         List<String> words = suggestions();
         for (int i = 0; i < 200 && !test.test(words); i++) {
             Thread.sleep(50);
-            action.run();
             words = suggestions();
         }
         return words;

@@ -44,7 +44,7 @@ public class SuggestionTest {
     public void amharicCompletionIsCommittedWithASpaceWhenTapped() throws Exception {
         ImeHarness h = ImeHarness.start();
         h.type("ሰለ");
-        assertTrue(h.awaitSuggestions(() -> {}, w -> w.contains("ሰላም")).contains("ሰላም"));
+        assertTrue(h.awaitSuggestions(w -> w.contains("ሰላም")).contains("ሰላም"));
         h.suggestionButton("ሰላም").performClick();
         assertEquals("ሰላም ", h.text());
     }
@@ -53,23 +53,23 @@ public class SuggestionTest {
     public void englishCorrectionsContractionsAndNextWords() throws Exception {
         ImeHarness h = english(TEXT);
         h.type("teh");
-        assertTrue(h.awaitSuggestions(() -> {}, w -> w.contains("the")).contains("the"));
+        assertTrue(h.awaitSuggestions(w -> w.contains("the")).contains("the"));
         h.suggestionButton("the").performClick();
         h.type("dont");
-        assertTrue(h.awaitSuggestions(() -> {}, w -> w.contains("don't")).contains("don't"));
+        assertTrue(h.awaitSuggestions(w -> w.contains("don't")).contains("don't"));
         h.suggestionButton("don't").performClick();
         assertEquals("the don't ", h.text());
         h.type("thank");
-        h.awaitSuggestions(() -> {}, w -> !w.isEmpty());
+        h.awaitSuggestions(w -> !w.isEmpty());
         h.press(' ');
-        assertTrue(h.awaitSuggestions(() -> {}, w -> w.contains("you")).contains("you"));
+        assertTrue(h.awaitSuggestions(w -> w.contains("you")).contains("you"));
     }
 
     @Test
     public void spaceAutoCompletesBackspaceUndoesAndAddWordKeepsTheTypedWord() throws Exception {
         ImeHarness h = english(TEXT);
         h.type("wrold");
-        h.awaitSuggestions(() -> {}, w -> w.contains("world"));
+        h.awaitSuggestions(w -> w.contains("world"));
         h.press(' ');
         assertEquals("world ", h.text());
         h.press(Keyboard.KEYCODE_DELETE);
@@ -78,7 +78,7 @@ public class SuggestionTest {
         h.press(' ');
         assertEquals("wrold ", h.text());
         h.type("helo");
-        h.awaitSuggestions(() -> {}, w -> w.contains("help"));
+        h.awaitSuggestions(w -> w.contains("help"));
         h.press(' ');
         assertEquals("wrold help ", h.text());
         assertEquals(java.util.List.of("helo"), h.suggestions());
@@ -91,7 +91,7 @@ public class SuggestionTest {
     public void longPressOnASuggestionAddsItToTheDictionary() throws Exception {
         ImeHarness h = ImeHarness.start();
         h.type("ሰለ");
-        h.awaitSuggestions(() -> {}, w -> w.contains("ስልክ"));
+        h.awaitSuggestions(w -> w.contains("ስልክ"));
         assertFalse(dictionary().contains("ስልክ"));
         h.suggestionButton("ስልክ").performLongClick();
         assertTrue(dictionary().contains("ስልክ"));
@@ -104,7 +104,7 @@ public class SuggestionTest {
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS}) {
             ImeHarness h = english(TEXT | variation);
             h.type("helo");
-            h.awaitSuggestions(() -> {}, w -> w.contains("help"));
+            h.awaitSuggestions(w -> w.contains("help"));
             h.press(' ');
             assertEquals("helo ", h.text());
             assertFalse(h.suggestions().contains("helo"));

@@ -23,7 +23,7 @@ public class KeyboardStart {
         String keys = System.getProperty("keys", "");
         keyboard.type(keys);
         if (!keys.isEmpty()) {
-            keyboard.awaitSuggestions(() -> {}, words -> !words.isEmpty());
+            keyboard.awaitSuggestions(words -> !words.isEmpty());
         }
         System.out.println("text: " + keyboard.text());
         System.out.println("suggestions: " + keyboard.suggestions());
