@@ -36,6 +36,8 @@ import java.util.function.Predicate;
 /** Android's part in a test: starts the input method and binds an EditText to it as its editor. */
 public final class ImeHarness {
 
+    private static final long KEY_PAUSE_MS = 25;
+
     public final SeledaInputMethodService ime;
     public final ViewGroup inputView;
     public final EditText editText;
@@ -104,10 +106,18 @@ public final class ImeHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Presses keys through the keyboard view's listener, as a touch on them would. */
+    /**
+     * Presses keys through the keyboard view's listener, as a touch on them would, at a typing
+     * pace: the suggestion engines drop a request while both their threads are busy.
+     */
     public void press(int... codes) {
         for (int code : codes) {
             mListener.onKey(code, new int[] {code});
+            try {
+                Thread.sleep(KEY_PAUSE_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             idle();
         }
     }
