@@ -88,6 +88,22 @@ public class SuggestionTest {
     }
 
     @Test
+    public void everydayWordsStayAsTypedWhenSpaceAutoCompletes() throws Exception {
+        assertEquals("እኔ ወደ ቤት ሄድኩ ", typeWords(ImeHarness.start(), "እኔ ወደ ቤት ሄድኩ"));
+        assertEquals("we went to the market ", typeWords(english(TEXT), "we went to the market"));
+    }
+
+    /** Types each word, then a space once the bar holds the suggestions for the whole word. */
+    private static String typeWords(ImeHarness h, String sentence) throws Exception {
+        for (String word : sentence.split(" ")) {
+            h.type(word);
+            h.awaitSuggestions(w -> !w.isEmpty() && !w.contains(word));
+            h.press(' ');
+        }
+        return h.text();
+    }
+
+    @Test
     public void longPressOnASuggestionAddsItToTheDictionary() throws Exception {
         ImeHarness h = ImeHarness.start();
         h.type("ሰለ");
