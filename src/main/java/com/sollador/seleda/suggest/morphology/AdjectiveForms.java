@@ -2,7 +2,6 @@ package com.sollador.seleda.suggest.morphology;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -22,8 +21,7 @@ public final class AdjectiveForms {
             "\u1275\u1295\u123f", "\u1275\u120d\u1241", "\u1275\u120d\u124b"
     };
 
-    /** Distinct forms in list order. */
     public static List<String> allForms() {
-        return new ArrayList<>(new LinkedHashSet<>(Arrays.asList(FORMS)));
+        return new ArrayList<>(Arrays.asList(FORMS));
     }
 }

@@ -2,7 +2,6 @@ package com.sollador.seleda.suggest.morphology;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -20,8 +19,7 @@ public final class Adverbs {
             "\u1260\u134d\u1325\u1290\u1275", "\u12c8\u12f2\u12eb\u12cd"
     };
 
-    /** Distinct forms in list order. */
     public static List<String> allForms() {
-        return new ArrayList<>(new LinkedHashSet<>(Arrays.asList(FORMS)));
+        return new ArrayList<>(Arrays.asList(FORMS));
     }
 }

@@ -2,7 +2,6 @@ package com.sollador.seleda.suggest.morphology;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -20,8 +19,7 @@ public final class AgentiveNya {
             "\u130b\u12dc\u1320\u129e\u127d", "\u1235\u12f0\u1270\u129e\u127d"
     };
 
-    /** Distinct forms in list order. */
     public static List<String> allForms() {
-        return new ArrayList<>(new LinkedHashSet<>(Arrays.asList(FORMS)));
+        return new ArrayList<>(Arrays.asList(FORMS));
     }
 }

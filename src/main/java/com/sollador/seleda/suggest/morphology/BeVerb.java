@@ -2,7 +2,6 @@ package com.sollador.seleda.suggest.morphology;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -23,8 +22,7 @@ public final class BeVerb {
             "\u12e8\u121a\u1206\u1295"
     };
 
-    /** Distinct forms in list order. */
     public static List<String> allForms() {
-        return new ArrayList<>(new LinkedHashSet<>(Arrays.asList(FORMS)));
+        return new ArrayList<>(Arrays.asList(FORMS));
     }
 }

@@ -2,7 +2,6 @@ package com.sollador.seleda.suggest.morphology;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -21,8 +20,7 @@ public final class Construct {
             "\u12e8\u1200\u1308\u122d"
     };
 
-    /** Distinct forms in list order. */
     public static List<String> allForms() {
-        return new ArrayList<>(new LinkedHashSet<>(Arrays.asList(FORMS)));
+        return new ArrayList<>(Arrays.asList(FORMS));
     }
 }
