@@ -230,6 +230,12 @@ public class InputMethodTest {
         h.ime.onUpdateSelection(8, 8, 2, 2, -1, -1);
         assertEquals(0, composingStart(h));
         assertEquals(2, BaseInputConnection.getComposingSpanEnd(h.editText.getText()));
+
+        // A letter typed over a selection replaces it; the word before it is not recomposed.
+        h.editText.setSelection(1, 3);
+        h.ime.onUpdateSelection(2, 2, 1, 3, 0, 2);
+        h.type("ሰ");
+        assertEquals("ሰሰ ቤት ", h.text());
     }
 
     @Test

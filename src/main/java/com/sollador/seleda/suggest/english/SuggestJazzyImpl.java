@@ -121,7 +121,10 @@ public class SuggestJazzyImpl implements ISuggest {
             SequenceInputStream wordlist0or1or2 = new SequenceInputStream(wordlist0or1, wordlist2Stream);
             SequenceInputStream wordlist0or1or2or3 = new SequenceInputStream(wordlist0or1or2, wordlist3Stream);
 
-            SpellDictionaryHashMap dictionary = new SpellDictionaryHashMap(new BufferedReader(new InputStreamReader(wordlist0or1or2or3)));
+            SpellDictionaryHashMap dictionary;
+            try (BufferedReader wordlistReader = new BufferedReader(new InputStreamReader(wordlist0or1or2or3))) {
+                dictionary = new SpellDictionaryHashMap(wordlistReader);
+            }
             // Build into locals; only publish (set mSpellCheck) after the prefix index
             // loads, so prefixComplete() never runs against a half-initialized engine.
             SpellChecker spellCheck = new SpellChecker(dictionary);

@@ -104,15 +104,16 @@ public class SuggestCompletionEthiopicImpl implements ISuggest, PersonalDictiona
       // Load dictionary
       try {
         // A null context throws here and is handled like any other load failure.
-        InputStream in = context.getResources().openRawResource(getDictionary(mLanguage));
-        ObjectInputStream reader = new ObjectInputStream(in);
-        // The stream holds an Integer count followed by that many (Character, List<char[]>) pairs.
-        // Keys must already be base letters, because lookups go through toBaseLetter.
-        int words = (Integer) reader.readObject();
-        for (int i = 0; i < words; i++) {
-          Character lastChar = (Character) reader.readObject();
-          List<char[]> entries = (List<char[]>) reader.readObject();
-          mDictionary.put(lastChar, entries);
+        try (InputStream in = context.getResources().openRawResource(getDictionary(mLanguage));
+             ObjectInputStream reader = new ObjectInputStream(in)) {
+          // The stream holds an Integer count followed by that many (Character, List<char[]>)
+          // pairs. Keys must already be base letters, because lookups go through toBaseLetter.
+          int words = (Integer) reader.readObject();
+          for (int i = 0; i < words; i++) {
+            Character lastChar = (Character) reader.readObject();
+            List<char[]> entries = (List<char[]>) reader.readObject();
+            mDictionary.put(lastChar, entries);
+          }
         }
 
         // Morphology is only used for Amharic and only when the heap is large enough.
@@ -158,6 +159,9 @@ public class SuggestCompletionEthiopicImpl implements ISuggest, PersonalDictiona
     // getInstance may hand back a different object, so identity is compared and the listener is
     // moved to the new one.
     if (pd != mRegisteredDict) {
+      if (mRegisteredDict != null) {
+        mRegisteredDict.removeListener(this);
+      }
       pd.addListener(this);
       mRegisteredDict = pd;
       reloadUserWords();

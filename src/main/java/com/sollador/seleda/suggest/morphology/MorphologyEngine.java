@@ -120,10 +120,14 @@ public final class MorphologyEngine {
                             // can't remove from an empty list.
                             workerLock.wait(60_000L);
                         } catch (InterruptedException e) {
+                            workerThread = null;
                             return;
                         }
                         if (workerQueue.isEmpty()) {
                             // Idle for a minute: let the thread end; enqueue() starts a new one.
+                            // Cleared under the lock, so an enqueue() after this starts that new
+                            // one instead of notifying a thread that is ending.
+                            workerThread = null;
                             return;
                         }
                     }

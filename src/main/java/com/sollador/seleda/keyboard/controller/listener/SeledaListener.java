@@ -326,7 +326,8 @@ public class SeledaListener implements IEthiopicKeyboardListener {
         }
         // Keeps the region start at or above 0 even if the scan walks back further than pos.
         wordStart = Math.max(wordStart, 0);
-        if (wordStart < pos) { // Range found
+        // A selection is replaced by what is typed next, so the word before it is not recomposed.
+        if (wordStart < pos && newSelStart == newSelEnd) { // Range found
             int startAt = offset + 1;
             CharSequence lastWord = before.subSequence(startAt, before.length());
 
@@ -346,7 +347,8 @@ public class SeledaListener implements IEthiopicKeyboardListener {
             mSuggestionController.updateSuggestion();
         } else {
             mKeyboardState.resetComposing();
-            // No word precedes the cursor, so an empty composing region is set at pos.
+            // No word precedes the cursor, or text is selected, so an empty composing region is set
+            // at pos.
             ic.setComposingRegion(pos, pos);
         }
     }
