@@ -338,14 +338,14 @@ public class InformationActivity extends Activity {
         if (intro == null) {
             return;
         }
-        String word1Tgr = getString(R.string.info_usage_example_word_target); // the intended word
-        String word2Lat = getString(R.string.info_usage_example_word_typed);  // what you type to reach it
+        String targetWord = getString(R.string.info_usage_example_word_target); // the intended word
+        String typedWord = getString(R.string.info_usage_example_word_typed);  // what you type to reach it
         // The format arguments are passed in order: the target word first, then the typed word.
-        String text = getString(R.string.info_usage_intro_2, word1Tgr, word2Lat);
+        String text = getString(R.string.info_usage_intro_2, targetWord, typedWord);
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         int highlight = getResources().getColor(R.color.info_example_highlight);
-        applyHighlight(spannable, word1Tgr, highlight);
-        applyHighlight(spannable, word2Lat, highlight);
+        applyHighlight(spannable, targetWord, highlight);
+        applyHighlight(spannable, typedWord, highlight);
         intro.setText(spannable);
     }
 

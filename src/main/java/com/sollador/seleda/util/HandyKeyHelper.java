@@ -24,7 +24,7 @@ public class HandyKeyHelper {
      * An undefined suggestion falls back to 0(Geez).
      */
 
-    private static final int[] SUGGGESTION_RULE = new int[]{
+    private static final int[] SUGGESTION_RULE = new int[]{
             5, 2, 6, 1, // key=0..3
             0, 3, 4, 0 // key=4..7
     };
@@ -46,8 +46,8 @@ public class HandyKeyHelper {
             '\u137D', '\u137E', '\u137F'
     ));
 
-    public static boolean isDefined(char Fidel) {
-        return !UNDEFINED_ETHIOPIC.contains(Fidel);
+    public static boolean isDefined(char fidel) {
+        return !UNDEFINED_ETHIOPIC.contains(fidel);
     }
 
     /**
@@ -59,7 +59,7 @@ public class HandyKeyHelper {
         // U+1200 + 1 = U+1201.
         int order = fidel % 8;
         char defaultIndex = (char) (fidel - order);
-        char suggestedChar = (char) (defaultIndex + SUGGGESTION_RULE[order]);
+        char suggestedChar = (char) (defaultIndex + SUGGESTION_RULE[order]);
         if (UNDEFINED_ETHIOPIC.contains(suggestedChar)) {
             return defaultIndex;
         }

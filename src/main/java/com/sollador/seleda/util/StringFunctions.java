@@ -34,7 +34,7 @@ public class StringFunctions {
     /**
      * Get character before cursor if any
      */
-    public static char becoreChar(InputConnection ic) {
+    public static char beforeChar(InputConnection ic) {
         // '\0' when there is no text before the cursor.
         CharSequence sq;
         sq = ic.getTextBeforeCursor(1, 0);

@@ -61,7 +61,7 @@ public class SeledaKeyboardService implements IKeyboardService {
     private IAutoCapitalHandler mAutoCapitalHandler;
 
     private final Context mContext;
-    private boolean mTextChangedByUser;
+    private boolean mUserActedLast;
     private int mIMEOptions;
 
     /**
@@ -126,7 +126,7 @@ public class SeledaKeyboardService implements IKeyboardService {
         mModeChangeHandler = new ModeChangeHandler(this);
         mAutoInsertState = new AutoInsertState();
         mAutoCapitalHandler = new AutoCapitalHandler(this);
-        mTextChangedByUser = false;
+        mUserActedLast = false;
 
         // Replace the registered listener rather than accumulating one per
         // constructed service.
@@ -303,12 +303,12 @@ public class SeledaKeyboardService implements IKeyboardService {
     @Override
     public boolean isUserActedLast() {
         // Starts false when the service is built.
-        return mTextChangedByUser;
+        return mUserActedLast;
     }
 
     @Override
     public void setUserActedLast(boolean val) {
-        mTextChangedByUser = val;
+        mUserActedLast = val;
     }
 
     @Override

@@ -133,9 +133,9 @@ public class SuggestJazzyImpl implements ISuggest {
 
             mSpellCheck = spellCheck;
             mInitialized = true;        // volatile write publishes the engine and the index
-        } catch (Throwable bin) {
+        } catch (Throwable error) {
             // Throwable (not Exception): surface OOM / LinkageError / Error too.
-            Log.e("SuggestJazzy", "initialize failed \u2014 engine disabled", bin);
+            Log.e("SuggestJazzy", "initialize failed \u2014 engine disabled", error);
             // Timestamp drives isJustCrashed(); a value of 0 means no failure has been recorded.
             mLastCrashMs = System.currentTimeMillis();
             mSpellCheck = null;

@@ -108,11 +108,11 @@ public class SuggestCompletionEthiopicImpl implements ISuggest, PersonalDictiona
              ObjectInputStream reader = new ObjectInputStream(in)) {
           // The stream holds an Integer count followed by that many (Character, List<char[]>)
           // pairs. Keys must already be base letters, because lookups go through toBaseLetter.
-          int words = (Integer) reader.readObject();
-          for (int i = 0; i < words; i++) {
-            Character lastChar = (Character) reader.readObject();
+          int buckets = (Integer) reader.readObject();
+          for (int i = 0; i < buckets; i++) {
+            Character baseLetter = (Character) reader.readObject();
             List<char[]> entries = (List<char[]>) reader.readObject();
-            mDictionary.put(lastChar, entries);
+            mDictionary.put(baseLetter, entries);
           }
         }
 

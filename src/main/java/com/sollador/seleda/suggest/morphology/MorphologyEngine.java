@@ -385,9 +385,9 @@ public final class MorphologyEngine {
                                          Set<String> seen, List<char[]> out) {
         // Lemma is "singular|plural". Without a bar the plural is null.
         int sep = lemma.indexOf('|');
-        String base3 = (sep < 0) ? lemma : lemma.substring(0, sep);
+        String singular = (sep < 0) ? lemma : lemma.substring(0, sep);
         String plural = (sep < 0) ? null : lemma.substring(sep + 1);
-        for (Clitics.Pair p : Nouns.applyAll(base3, plural)) {
+        for (Clitics.Pair p : Nouns.applyAll(singular, plural)) {
             offerIfMatch(p.surface, base, seen, out);
         }
     }
@@ -572,7 +572,7 @@ public final class MorphologyEngine {
     }
 
     /**
-     * Tab-separated: lemma, then a column the callers read as the weight, then a flag column.
+     * Tab-separated: lemma, then the weight, then a flag column.
      * Blank or missing columns become null. A blank line or an empty lemma gives null.
      */
     private static String[] splitLemmaLine(String line) {
@@ -582,11 +582,11 @@ public final class MorphologyEngine {
         String[] f = trimmed.split("\t");
         String lemma = f[0].trim();
         if (lemma.isEmpty()) return null;
-        String cls = (f.length > 1) ? f[1].trim() : null;
-        if (cls != null && cls.isEmpty()) cls = null;
-        String prefs = (f.length > 2) ? f[2].trim() : null;
-        if (prefs != null && prefs.isEmpty()) prefs = null;
-        return new String[]{lemma, cls, prefs};
+        String weight = (f.length > 1) ? f[1].trim() : null;
+        if (weight != null && weight.isEmpty()) weight = null;
+        String flags = (f.length > 2) ? f[2].trim() : null;
+        if (flags != null && flags.isEmpty()) flags = null;
+        return new String[]{lemma, weight, flags};
     }
 
     /**

@@ -42,7 +42,7 @@ public class SeledaListener implements IEthiopicKeyboardListener {
     private boolean mAddWordSuppressedForField;
 
     /** Last seen selection end; -1 until the first selection update. */
-    private int previousSelelection = -1;
+    private int previousSelection = -1;
     
     /**
      * Only stores references. onCreate and then onCreateSuggestionView must run before any input
@@ -262,13 +262,13 @@ public class SeledaListener implements IEthiopicKeyboardListener {
                                   final int newSelStart, final int newSelEnd,
                                   final int candidatesStart, final int candidatesEnd) {
         // The first update only records the position; nothing is recomposed.
-        if (previousSelelection == -1) { // startup
-            previousSelelection = newSelEnd;
+        if (previousSelection == -1) { // startup
+            previousSelection = newSelEnd;
             return;
         }
 
         // An unchanged selection end is ignored.
-        if (previousSelelection == newSelEnd) {
+        if (previousSelection == newSelEnd) {
             return;
         }
 
@@ -294,13 +294,13 @@ public class SeledaListener implements IEthiopicKeyboardListener {
         }
         
         int pos = StringFunctions.getCursorPosition(ic);
-        // When the position is unavailable, previousSelelection is not updated, so the next update
+        // When the position is unavailable, previousSelection is not updated, so the next update
         // with the same end is processed again.
         if (pos == -1) {
             return;
         }
 
-        previousSelelection = newSelEnd;
+        previousSelection = newSelEnd;
 
         // Only this many characters are scanned. A longer word with no termination character in
         // range is recomposed from its last 20 characters only.

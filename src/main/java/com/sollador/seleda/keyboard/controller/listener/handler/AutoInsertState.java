@@ -50,7 +50,7 @@ public class AutoInsertState implements IAutoInsertState
      *            what seleda considers the correct form of misspelled
      */
     @Override
-    public void udpateAutoInsert(String misspelled, String corrected)
+    public void updateAutoInsert(String misspelled, String corrected)
     {
         // With the setting off, nothing is recorded, so no old pair can be undone after the
         // setting is turned back on.
@@ -166,7 +166,7 @@ public class AutoInsertState implements IAutoInsertState
     @Override
     public void setFieldDisabled(boolean disabled)
     {
-        // Neither reset nor udpateAutoInsert clears this flag, so it holds until it is set again.
+        // Neither reset nor updateAutoInsert clears this flag, so it holds until it is set again.
         mFieldDisabled = disabled;
     }
 }

@@ -24,7 +24,7 @@ public class BackspaceHandler implements IBackspaceHandler
      * A number of milliseconds that are considered to be the threshold, if the
      * next backspace is done within this time, it is considered a long backspace press.
      */
-    private static final long       LONG_BACKSPACE_THESHOLD_MILLISECOND = 100;
+    private static final long       LONG_BACKSPACE_THRESHOLD_MILLISECOND = 100;
 
     /**
      * Object constructor
@@ -64,7 +64,7 @@ public class BackspaceHandler implements IBackspaceHandler
             keyDownUp(ic, KeyEvent.KEYCODE_DEL);
         }
         else if (composingLength == 0
-                 && SeledaSettings.isWordTerminationCharacter(StringFunctions.becoreChar(ic))
+                 && SeledaSettings.isWordTerminationCharacter(StringFunctions.beforeChar(ic))
                  && mKeyboardService.getAutoInsertState().canUndoAutoInsert())
         {
             //
@@ -124,7 +124,7 @@ public class BackspaceHandler implements IBackspaceHandler
         long delta = timeNow - mLastBackspace;
 
         // The first press compares against 0, so the delta is huge and the press is not long.
-        if (delta <= LONG_BACKSPACE_THESHOLD_MILLISECOND)
+        if (delta <= LONG_BACKSPACE_THRESHOLD_MILLISECOND)
         {
             isLongBackSpace = true;
         }

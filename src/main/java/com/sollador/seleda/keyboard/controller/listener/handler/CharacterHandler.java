@@ -32,7 +32,7 @@ public class CharacterHandler implements IKeyHandler
             return;
         }
 
-        // Enter returns before udpateAutoInsert, so it leaves the auto-insert record unchanged.
+        // Enter returns before updateAutoInsert, so it leaves the auto-insert record unchanged.
         if (primaryCode == '\n')
         {
             //
@@ -119,7 +119,7 @@ public class CharacterHandler implements IKeyHandler
                 else
                 {
                     autoInsertWord = composing.toString();
-                    // lastCorrectedWord stays null as well, so udpateAutoInsert records nothing to
+                    // lastCorrectedWord stays null as well, so updateAutoInsert records nothing to
                     // undo.
                     lastMisspelledWord = null;
                 }
@@ -213,7 +213,7 @@ public class CharacterHandler implements IKeyHandler
 
         // This runs for every non-Enter key, so the record only ever describes the last key. It
         // also lifts the temporary disable.
-        mKeyboardService.getAutoInsertState().udpateAutoInsert(lastMisspelledWord, lastCorrectedWord);
+        mKeyboardService.getAutoInsertState().updateAutoInsert(lastMisspelledWord, lastCorrectedWord);
     }
     
     /**

@@ -18,7 +18,7 @@ public interface IAutoInsertState
      * @param corrected
      *            what seleda considers the correct form of misspelled
      */
-    void udpateAutoInsert(String misspelled, String corrected);
+    void updateAutoInsert(String misspelled, String corrected);
 
     /**
      * Checks if the state allows undoing last insert
