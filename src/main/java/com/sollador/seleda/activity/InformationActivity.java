@@ -89,8 +89,8 @@ public class InformationActivity extends Activity {
         mHelpContent = findViewById(R.id.tab_help);
         mTabSegSettings = findViewById(R.id.tab_button_settings);
         mTabSegHelp = findViewById(R.id.tab_button_help);
-        mTabLabelSettings = (TextView) findViewById(R.id.tab_label_settings);
-        mTabLabelHelp = (TextView) findViewById(R.id.tab_label_help);
+        mTabLabelSettings = findViewById(R.id.tab_label_settings);
+        mTabLabelHelp = findViewById(R.id.tab_label_help);
         // Colors are resolved once and reused on every tab switch.
         mTabSelectedColor = getResources().getColor(R.color.tab_text_selected);
         mTabUnselectedColor = getResources().getColor(R.color.tab_text_unselected);
@@ -189,9 +189,9 @@ public class InformationActivity extends Activity {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         mActivationBanner = findViewById(R.id.activation_banner);
-        mActivationTitle = (TextView) findViewById(R.id.activation_title);
-        mActivationStatus = (TextView) findViewById(R.id.activation_status);
-        mActivateButton = (Button) findViewById(R.id.button_activate);
+        mActivationTitle = findViewById(R.id.activation_title);
+        mActivationStatus = findViewById(R.id.activation_status);
+        mActivateButton = findViewById(R.id.button_activate);
         View.OnClickListener activateClick = v -> onActivateClicked();
         mActivateButton.setOnClickListener(activateClick);
         // The banner and its button share one listener, so a tap on either behaves the same.
@@ -199,7 +199,7 @@ public class InformationActivity extends Activity {
 
         wireAmharicLayoutPicker(prefs);
 
-        CompoundButton autoComplete = (CompoundButton) findViewById(R.id.checkbox_auto_complete);
+        CompoundButton autoComplete = findViewById(R.id.checkbox_auto_complete);
         // Defaults to true when the user has never toggled it.
         autoComplete.setChecked(prefs.getBoolean(SeledaSettings.PREF_AUTO_INSERT_SUGGESTED, true));
         autoComplete.setOnCheckedChangeListener((button, checked) ->
@@ -208,7 +208,7 @@ public class InformationActivity extends Activity {
         findViewById(R.id.row_manage_dictionary).setOnClickListener(v ->
             startActivity(new Intent(this, DictionaryManagementActivity.class)));
 
-        CompoundButton sendWords = (CompoundButton) findViewById(R.id.checkbox_send_words);
+        CompoundButton sendWords = findViewById(R.id.checkbox_send_words);
         // Defaults to true when the user has never toggled it.
         sendWords.setChecked(prefs.getBoolean(SeledaSettings.PREF_SEND_PERSONAL_WORDS, true));
         sendWords.setOnCheckedChangeListener((button, checked) ->
@@ -279,7 +279,7 @@ public class InformationActivity extends Activity {
     private void wireHelpTab() {
         highlightExampleWords();
 
-        TextView websiteLink = (TextView) findViewById(R.id.info_website_link);
+        TextView websiteLink = findViewById(R.id.info_website_link);
         // The help views are optional in the layout; each lookup is null-checked, and a missing
         // view is simply skipped.
         if (websiteLink != null) {
@@ -304,7 +304,7 @@ public class InformationActivity extends Activity {
      * and, if it is an AnimatedImageDrawable, starts looping playback. Otherwise, or if
      * decoding fails, falls back to setImageResource. No-op if the view is missing. */
     private void loadAnimatedHelpImage(int viewId, int drawableRes) {
-        ImageView image = (ImageView) findViewById(viewId);
+        ImageView image = findViewById(viewId);
         if (image == null) {
             return;
         }
@@ -334,7 +334,7 @@ public class InformationActivity extends Activity {
 
     // Highlights the two example words within the usage intro text.
     private void highlightExampleWords() {
-        TextView intro = (TextView) findViewById(R.id.info_usage_intro_2);
+        TextView intro = findViewById(R.id.info_usage_intro_2);
         if (intro == null) {
             return;
         }

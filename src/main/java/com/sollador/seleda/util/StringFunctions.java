@@ -36,8 +36,7 @@ public class StringFunctions {
      */
     public static char beforeChar(InputConnection ic) {
         // '\0' when there is no text before the cursor.
-        CharSequence sq;
-        sq = ic.getTextBeforeCursor(1, 0);
+        CharSequence sq = ic.getTextBeforeCursor(1, 0);
         return (sq != null && sq.length() > 0) ? sq.charAt(0) : '\0';
     }
 
@@ -45,8 +44,7 @@ public class StringFunctions {
      * Get character after cursor if any
      */
     public static char afterChar(InputConnection ic) {
-        CharSequence sq;
-        sq = ic.getTextAfterCursor(1, 0);
+        CharSequence sq = ic.getTextAfterCursor(1, 0);
         return (sq != null && sq.length() > 0) ? sq.charAt(0) : '\0';
     }
 

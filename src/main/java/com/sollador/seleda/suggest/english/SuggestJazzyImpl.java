@@ -206,7 +206,7 @@ public class SuggestJazzyImpl implements ISuggest {
                 ? mLowerKeys[i].replace("'", "") : mLowerKeys[i];
             order[i] = i;
         }
-        java.util.Arrays.sort(order, new Comparator<Integer>() {
+        Arrays.sort(order, new Comparator<Integer>() {
             @Override
             public int compare(Integer a, Integer b) {
                 int c = stripped[a].compareTo(stripped[b]);
@@ -235,10 +235,10 @@ public class SuggestJazzyImpl implements ISuggest {
     public boolean isWord(String word) {
         if (!mInitialized || word == null || word.isEmpty() || mLowerKeys == null) return false;
         String lower = Possessives.normalizeApostrophes(word.toLowerCase());
-        if (java.util.Arrays.binarySearch(mLowerKeys, lower) >= 0) return true;
+        if (Arrays.binarySearch(mLowerKeys, lower) >= 0) return true;
         // e.g. "children's" -> "children"
         String stem = Possessives.possessiveStem(lower);
-        return stem != null && java.util.Arrays.binarySearch(mLowerKeys, stem) >= 0;
+        return stem != null && Arrays.binarySearch(mLowerKeys, stem) >= 0;
     }
 
     @Override
