@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.ContentObserver;
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -310,7 +311,7 @@ public class InformationActivity extends Activity {
         }
         // ImageDecoder and AnimatedImageDrawable exist only from API 28. Older devices go straight
         // to setImageResource.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Drawable drawable = ImageDecoder.decodeDrawable(
                     ImageDecoder.createSource(getResources(), drawableRes));
@@ -393,8 +394,8 @@ public class InformationActivity extends Activity {
             mActivateButton.setVisibility(View.VISIBLE);
             mActivateButton.setText(R.string.activate_button_view_help);
             mActivateButton.setBackgroundResource(R.drawable.btn_navy);
-            // Opaque white text (ARGB 0xFFFFFFFF) on the navy button.
-            mActivateButton.setTextColor(0xFFFFFFFF);
+            // White text on the navy button.
+            mActivateButton.setTextColor(Color.WHITE);
         } else if (isMelaActive()) {
             mActivationBanner.setBackgroundResource(R.drawable.banner_ready);
             mActivationTitle.setVisibility(View.GONE);
@@ -410,7 +411,7 @@ public class InformationActivity extends Activity {
             mActivationStatus.setTextColor(getResources().getColor(R.color.banner_attention_text));
             mActivateButton.setVisibility(View.VISIBLE);
             mActivateButton.setBackgroundResource(R.drawable.btn_navy);
-            mActivateButton.setTextColor(0xFFFFFFFF);
+            mActivateButton.setTextColor(Color.WHITE);
             if (isMelaEnabled()) {
                 mActivationStatus.setText(R.string.activate_status_switch);
                 mActivateButton.setText(R.string.activate_button_switch);

@@ -57,7 +57,7 @@ public class HandyKeyHelper {
     public static char getSuggestedChar(char fidel) {
         // Always 0..7, so it indexes the rule safely. Example: U+1203 is order 3, so it suggests
         // U+1200 + 1 = U+1201.
-        int order = fidel % 8;
+        int order = fidel % FidelOrders.STRIP_ORDERS;
         char defaultIndex = (char) (fidel - order);
         char suggestedChar = (char) (defaultIndex + SUGGESTION_RULE[order]);
         if (UNDEFINED_ETHIOPIC.contains(suggestedChar)) {

@@ -8,6 +8,7 @@ import com.sollador.seleda.suggest.ISuggestCallback;
 import com.sollador.seleda.suggest.PersonalDictionary;
 import com.sollador.seleda.suggest.SuggestThreadWrapper;
 import com.sollador.seleda.suggest.morphology.MorphologyEngine;
+import com.sollador.seleda.util.FidelOrders;
 
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -423,18 +424,18 @@ public class SuggestCompletionEthiopicImpl implements ISuggest, PersonalDictiona
    */
   private static int letterCost(char currentLetter, char newLetter) {
     // Vowel order of the letter within its 8-character Fidel row.
-    int offset = currentLetter % 8;
+    int offset = currentLetter % FidelOrders.STRIP_ORDERS;
     if (offset == 0) {
       return 0;
     }
-    return Math.abs(offset - newLetter % 8);
+    return Math.abs(offset - newLetter % FidelOrders.STRIP_ORDERS);
   }
 
   // Maps a letter to the first letter of its row, merging rows that sound alike.
   private static char toBaseLetter(char currentLetter) {
     // Rows are 8-aligned blocks, so this rounds down to the row start. Example: 0x1215 gives
     // 0x1210, which is then merged to 0x1200.
-    char newLetter = (char) (currentLetter - currentLetter % 8);
+    char newLetter = (char) (currentLetter - currentLetter % FidelOrders.STRIP_ORDERS);
     switch (newLetter) {
       case 0x1210: return 0x1200;
       case 0x1220: return 0x1230;

@@ -3,6 +3,7 @@ package com.sollador.seleda.suggest.morphology;
 import android.content.Context;
 
 import com.sollador.seleda.R;
+import com.sollador.seleda.util.FidelOrders;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -606,7 +607,7 @@ public final class MorphologyEngine {
     public static char baseChar(char ch) {
         // Rounds down to the start of the eight-cell row, e.g. 0x1235 becomes 0x1230. The cases
         // then fold paired rows so that words starting in either row share a bucket.
-        char base = (char) (ch - (ch % 8));
+        char base = (char) (ch - (ch % FidelOrders.STRIP_ORDERS));
         switch (base) {
             case '\u1210':
                 return '\u1200';

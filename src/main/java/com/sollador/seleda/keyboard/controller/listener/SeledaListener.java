@@ -208,7 +208,7 @@ public class SeledaListener implements IEthiopicKeyboardListener {
                 }
 
                 // Detect whether a word-termination character was typed.
-                boolean autoInsertOrAddWordAfterSuggest = primaryCode != 10 && SeledaSettings.isWordTerminationCharacter((char) primaryCode);
+                boolean autoInsertOrAddWordAfterSuggest = primaryCode != '\n' && SeledaSettings.isWordTerminationCharacter((char) primaryCode);
 
                 // Capture the composing word before handling word termination to use it for contextual add word.
                 String composingBeforeWordTermination = autoInsertOrAddWordAfterSuggest ? mKeyboardState.getComposing().toString() : null;

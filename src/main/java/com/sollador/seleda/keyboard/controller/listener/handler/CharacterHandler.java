@@ -102,7 +102,7 @@ public class CharacterHandler implements IKeyHandler
             // word as is or auto-insert the first assorted suggestion.
             // A double space "  " is not corrected to ". ".
             //
-            if (correctedCode == 32 && composingLength > 0)
+            if (correctedCode == ' ' && composingLength > 0)
             {
                 // This is read before anything is committed, because the cursor moves once the
                 // word is finished.

@@ -85,7 +85,7 @@ public class VowelStripHandler implements IVowelStripHandler
         }
         
         // The strip has eight vowel keys
-        for (int i = 0; i < 8; ++i)
+        for (int i = 0; i < FidelOrders.STRIP_ORDERS; ++i)
         {
             SeledaKey stripKey = keyboard.getVowelKey(i);
             
