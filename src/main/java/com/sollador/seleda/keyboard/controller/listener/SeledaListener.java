@@ -201,10 +201,10 @@ public class SeledaListener implements IEthiopicKeyboardListener {
                 }
 
                 // A known contraction of the composing word takes precedence over the suggestion.
-                String contractionSensible = Confusables.contractionFor(mKeyboardState.getComposing().toString());
+                String contraction = Confusables.contractionFor(mKeyboardState.getComposing().toString());
                 // A contraction wins even after the blanking above.
-                if (contractionSensible != null) {
-                    bestSuggestion = contractionSensible;
+                if (contraction != null) {
+                    bestSuggestion = contraction;
                 }
 
                 // Detect whether a word-termination character was typed.
